@@ -17,7 +17,7 @@ public class DisplayWindowMixin {
 
     @Inject(
         method = "initWindow",
-        at = @At(target = "Lorg/lwjgl/glfw/GLFW;glfwDefaultWindowHints()V", value = "INVOKE", remap = false),
+        at = @At(target = "Lorg/lwjgl/glfw/GLFW;glfwDefaultWindowHints()V", value = "INVOKE", remap = false, shift = At.Shift.AFTER),
         remap = false
     )
     public void glfwWindowHintRedirect(final String mcVersion, final CallbackInfo callback){
