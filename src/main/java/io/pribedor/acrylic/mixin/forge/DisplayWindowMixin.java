@@ -20,7 +20,7 @@ public class DisplayWindowMixin {
         at = @At(target = "Lorg/lwjgl/glfw/GLFW;glfwDefaultWindowHints()V", value = "INVOKE", remap = false, shift = At.Shift.AFTER),
         remap = false
     )
-    public void glfwWindowHintRedirect(final String mcVersion, final CallbackInfo callback){
+    public void applyTransparencyHint(final String mcVersion, final CallbackInfo callback){
         LOGGER.info("Applying default window hints... (FML EARLY WINDOW)");
         // Resets all hints first, so only the transparency hint differs from GLFW defaults.
         GLFW.glfwDefaultWindowHints();
